@@ -12,6 +12,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import org.junit.Test;
@@ -70,12 +71,13 @@ public class ApputilsTest {
     @Test
     public void deviceIdFillsTheLoginUrl() {
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setDeviceId("356938035643809");
-        assertEquals("356938035643809", Apputils.getiIMEI(context));
+        shadowOf(telephony).setReadPhoneStatePermission(false); // Android 10 and newer refuse the IMEI to apps
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        assertEquals("9774d56d682e549c", Apputils.getiIMEI(context));
 
         Uri login = Uri.parse(Apputils.Login_Url.replace("<mob>", "9876543210")
                 .replace("<pass>", "secret").replace("<imei>", Apputils.getiIMEI(context)));
         assertEquals("9876543210", login.getQueryParameter("MobileNo"));
-        assertEquals("356938035643809", login.getQueryParameter("AuthKey"));
+        assertEquals("9774d56d682e549c", login.getQueryParameter("AuthKey"));
     }
 }
