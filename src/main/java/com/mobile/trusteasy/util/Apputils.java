@@ -126,8 +126,7 @@ public class Apputils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // Android 10 and newer refuse the IMEI to apps
             return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
-        TelephonyManager telephonyManager;
-        telephonyManager = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE));
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         return String.valueOf(telephonyManager.getDeviceId());
     }
 
