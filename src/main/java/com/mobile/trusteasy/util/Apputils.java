@@ -110,8 +110,7 @@ public class Apputils {
     public static String getCurrentDate() {
         SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar cal = Calendar.getInstance();
-        String currentDate = dtf.format(cal.getTime());
-        return currentDate;
+        return dtf.format(cal.getTime());
     }
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager
